@@ -1,0 +1,12 @@
+package com.github.gartelor.testingtoolbox.junit.runners;
+
+import org.junit.runners.Parameterized;
+
+public class ParameterizedParallel extends Parameterized {
+
+  public ParameterizedParallel(final Class<?> klass) throws Throwable {
+    super(klass);
+    // Only this runner's children, one per parameter set, use ParallelScheduler.
+    setScheduler(new ParallelScheduler());
+  }
+}
