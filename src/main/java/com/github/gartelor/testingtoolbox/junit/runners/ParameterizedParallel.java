@@ -1,5 +1,7 @@
 package com.github.gartelor.testingtoolbox.junit.runners;
 
+import com.github.gartelor.testingtoolbox.junit.runners.schedulers.ParallelScheduler;
+
 import org.junit.runners.Parameterized;
 
 public class ParameterizedParallel extends Parameterized {

@@ -1,6 +1,6 @@
 package com.github.gartelor.testingtoolbox.patterns.pageobjects;
 
-import com.github.gartelor.testingtoolbox.managers.WebDriverManager;
+import com.github.gartelor.testingtoolbox.selenium.parallel.WebDriverManager;
 
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.internal.WrapsDriver;
