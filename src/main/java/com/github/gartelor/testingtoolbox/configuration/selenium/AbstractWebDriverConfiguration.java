@@ -89,7 +89,6 @@ public abstract class AbstractWebDriverConfiguration<I, T extends WebDriver> ext
      * @param defaultCapabilities default {@link Capabilities} used when open new driver
      * @return this {@link AbstractWebDriverConfiguration}
      */
-    @SuppressWarnings("unchecked")
     public I setDefaultCapabilities(Capabilities defaultCapabilities) {
         this.defaultCapabilities = defaultCapabilities;
         return itself();
@@ -114,7 +113,6 @@ public abstract class AbstractWebDriverConfiguration<I, T extends WebDriver> ext
      * @param path path to exe file
      * @return this {@link AbstractWebDriverConfiguration}
      */
-    @SuppressWarnings("unchecked")
     public I setPath(String path) {
         // System.setProperty rejects a null value, so null clears the property instead.
         if (path == null) {
